@@ -1,0 +1,43 @@
+package com.google.android.play.core.a;
+
+import android.content.Context;
+
+import com.google.android.play.core.c.ai;
+import com.google.android.play.core.c.s;
+
+/**
+ * The constructor always sets b to 3, so a() takes the default branch. The delegate must yield a
+ * Context.
+ */
+public final class d implements ai<Object> {
+
+  private final int b;
+  private final ai a;
+
+  public d(ai<Context> delegate, short[] ignore) {
+    this.b = 3;
+    this.a = delegate;
+  }
+
+  public static d a(ai<Context> delegate) {
+    return new d(delegate, null);
+  }
+
+  @Override
+  public final Object a() {
+    switch (this.b) {
+      case 0: {
+        b instance = (b) this.a.a();
+        s.b(instance);
+        return instance;
+      }
+      case 1:
+        return new a_2(((e) this.a).b());
+      case 2:
+        return new f(((e) this.a).b());
+      default:
+        // This is the branch for b = 3, the only value the constructor assigns.
+        return new com.google.android.play.core.f.a_2((Context) this.a.a());
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.android.play.core.c;
+
+final class i extends g {
+    final p b;
+    final g a;
+
+    i(p owner, com.google.android.play.core.g.p task, g callback) {
+        super(task);
+        this.b = owner;
+        this.a = callback;
+    }
+
+    /**
+     * When run, this passes the stored callback to the owner p.
+     */
+    @Override
+    public final void a() {
+        p.access$2000(this.b, this.a);
+    }
+}
