@@ -37,7 +37,7 @@ public final class p {
     this.h = binderToInterface;
   }
 
-  /** Runs the request once the service is bound; an exception in the binding step fails task. */
+  /** Runs the request once the service is bound; an exception in the binding step fails the task. */
   public final void a(com.google.android.play.core.g.p task, g request) {
     this.d.post(new i(this, task, request));
   }
