@@ -34,7 +34,7 @@ public class AdmobPlatform implements IAdPlatform {
 
     private final static String  AD_FULL_ID =  "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
     private final static String  AD_BANNER_UNIT_ID = "YOUR_ADMOB_BANNER_UNIT_ID";
-    private Cocos2dxActivity mainActive = null;
+    private Cocos2dxActivity mainActivity = null;
     private AdView mAdView;
     private LinearLayout bannerLayout;
     private static final String LOG_FULL_TAG = "AD Full:";
@@ -43,7 +43,7 @@ public class AdmobPlatform implements IAdPlatform {
 
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = mainActive.getWindowManager().getDefaultDisplay();
+        Display display = mainActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -55,7 +55,7 @@ public class AdmobPlatform implements IAdPlatform {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActive, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, adWidth);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AdmobPlatform implements IAdPlatform {
     public void init(Activity activity) {
         fullIds.add(AD_FULL_ID);
 
-        mainActive = (Cocos2dxActivity) activity;
+        mainActivity = (Cocos2dxActivity) activity;
         // The SDK is initialized before the configuration and the first requests below.
         MobileAds.initialize(activity);
         admobInterstitial.init(activity, fullIds);
@@ -92,10 +92,10 @@ public class AdmobPlatform implements IAdPlatform {
      * attached, and bannerLayout points only to the newest.
      */
     public void loadBannerAd() {
-        bannerLayout = new LinearLayout(mainActive);
+        bannerLayout = new LinearLayout(mainActivity);
         bannerLayout.setOrientation(LinearLayout.VERTICAL);
 
-        mAdView = new AdView(mainActive);
+        mAdView = new AdView(mainActivity);
         mAdView.setAdSize(getAdSize());
         mAdView.setAdUnitId(AD_BANNER_UNIT_ID);
 
@@ -107,7 +107,7 @@ public class AdmobPlatform implements IAdPlatform {
         FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The layout spans the full width and sits at the bottom of the activity's content.
         p.gravity = Gravity.BOTTOM;
-        mainActive.addContentView(bannerLayout, p);
+        mainActivity.addContentView(bannerLayout, p);
         // The banner starts hidden; showBanner makes it visible.
         bannerLayout.setVisibility(View.INVISIBLE);
         mAdView.setAdListener(new AdListener() {
