@@ -14,33 +14,33 @@ public abstract class c<StateT> {
 
   protected final f a;
 
-  private final Context d;
+  private final Context context;
 
-  private final IntentFilter c_3;
+  private final IntentFilter intentFilter;
 
-  private b e = null;
+  private b receiver = null;
 
   protected final Set<a_2<StateT>> b = new HashSet<>();
 
-  private volatile boolean f = false;
+  private volatile boolean listening = false;
 
   protected c(f dispatcher, IntentFilter intentFilter, Context context) {
     this.a = dispatcher;
-    this.c_3 = intentFilter;
-    this.d = com.google.android.play.core.e.a_2.a(context);
+    this.intentFilter = intentFilter;
+    this.context = com.google.android.play.core.e.a_2.a(context);
   }
 
   // Keeps the receiver registered while listening is on or listeners exist.
-  private final void b() {
-    // The null check on e means the receiver is registered at most once.
-    if ((this.f || !this.b.isEmpty()) && this.e == null) {
-      this.e = new b(this);
-      this.d.registerReceiver(this.e, this.c_3);
+  private final void updateReceiver() {
+    // The null check means the receiver is registered at most once.
+    if ((this.listening || !this.b.isEmpty()) && this.receiver == null) {
+      this.receiver = new b(this);
+      this.context.registerReceiver(this.receiver, this.intentFilter);
     }
     // This unregisters only when listening is off and no listeners remain.
-    if (!this.f && this.b.isEmpty() && this.e != null) {
-      this.d.unregisterReceiver(this.e);
-      this.e = null;
+    if (!this.listening && this.b.isEmpty() && this.receiver != null) {
+      this.context.unregisterReceiver(this.receiver);
+      this.receiver = null;
     }
   }
 
@@ -61,8 +61,8 @@ public abstract class c<StateT> {
    * Turning listening off unregisters only if b is empty.
    */
   public final synchronized void a(boolean listening) {
-    this.f = listening;
-    b();
+    this.listening = listening;
+    updateReceiver();
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class c<StateT> {
   public final boolean a() {
     boolean z;
     synchronized (this) {
-      z = this.e != null;
+      z = this.receiver != null;
     }
     return z;
   }
