@@ -8,52 +8,52 @@ import java.util.concurrent.Executor;
  */
 final class t<ResultT> extends e<ResultT> {
 
-  private boolean c;
-  private final Object a = new Object();
-  private Exception e;
-  private ResultT d;
-  private final o<ResultT> b = new o<>();
+  private boolean complete;
+  private final Object lock = new Object();
+  private Exception exception;
+  private ResultT result;
+  private final o<ResultT> listeners = new o<>();
 
-  private final void e() {
-    com.google.android.play.core.c.r.a(this.c, "Task is not yet complete");
+  private final void checkComplete() {
+    com.google.android.play.core.c.r.a(this.complete, "Task is not yet complete");
   }
 
-  private final void f() {
-    com.google.android.play.core.c.r.a(!this.c, "Task is already complete");
+  private final void checkNotComplete() {
+    com.google.android.play.core.c.r.a(!this.complete, "Task is already complete");
   }
 
   /**
    * This flushes only once complete. Listeners added earlier are flushed by the completing call.
    */
-  private final void g() {
-    synchronized (this.a) {
-      if (!this.c) {
+  private final void flushIfComplete() {
+    synchronized (this.lock) {
+      if (!this.complete) {
         return;
       }
     }
-    this.b.a(this);
+    this.listeners.a(this);
   }
 
   @Override
   public final e<ResultT> a(a_2<ResultT> listener) {
     // This overload always delivers on the executor f.a.
     Executor mainThreadExecutor = f.a;
-    this.b.a(new i(mainThreadExecutor, listener));
-    g();
+    this.listeners.a(new i(mainThreadExecutor, listener));
+    flushIfComplete();
     return this;
   }
 
   @Override
   public final e<ResultT> a(Executor executor, b listener) {
-    this.b.a(new k(executor, listener));
-    g();
+    this.listeners.a(new k(executor, listener));
+    flushIfComplete();
     return this;
   }
 
   @Override
   public final e<ResultT> a(Executor executor, c<? super ResultT> listener) {
-    this.b.a(new m(executor, listener));
-    g();
+    this.listeners.a(new m(executor, listener));
+    flushIfComplete();
     return this;
   }
 
@@ -61,37 +61,37 @@ final class t<ResultT> extends e<ResultT> {
    * r.a fails here if already complete. b(Exception) returns false instead.
    */
   public final void a(Exception exception) {
-    synchronized (this.a) {
-      f();
-      this.c = true;
-      this.e = exception;
+    synchronized (this.lock) {
+      checkNotComplete();
+      this.complete = true;
+      this.exception = exception;
     }
-    // Dispatch happens outside the lock, so listener code never runs while holding a.
-    this.b.a(this);
+    // Dispatch happens outside the lock, so listener code never runs while holding it.
+    this.listeners.a(this);
   }
 
   public final void a(ResultT result) {
-    synchronized (this.a) {
-      f();
-      this.c = true;
-      this.d = result;
+    synchronized (this.lock) {
+      checkNotComplete();
+      this.complete = true;
+      this.result = result;
     }
-    this.b.a(this);
+    this.listeners.a(this);
   }
 
   @Override
   public final boolean a() {
-    synchronized (this.a) {
-      return this.c;
+    synchronized (this.lock) {
+      return this.complete;
     }
   }
 
   @Override
   public final boolean b() {
     boolean successful = false;
-    synchronized (this.a) {
+    synchronized (this.lock) {
       // Complete with no exception counts as success, even with a null result.
-      if (this.c && this.e == null) {
+      if (this.complete && this.exception == null) {
         successful = true;
       }
 
@@ -103,30 +103,30 @@ final class t<ResultT> extends e<ResultT> {
    * The first completion wins; this returns false when already complete.
    */
   public final boolean b(Exception exception) {
-    synchronized (this.a) {
-      if (this.c) {
+    synchronized (this.lock) {
+      if (this.complete) {
         return false;
       } else {
-        this.c = true;
-        this.e = exception;
+        this.complete = true;
+        this.exception = exception;
       }
     }
 
-    this.b.a(this);
+    this.listeners.a(this);
     return true;
   }
 
   public final boolean b(ResultT result) {
-    synchronized (this.a) {
-      if (this.c) {
+    synchronized (this.lock) {
+      if (this.complete) {
         return false;
       } else {
-        this.c = true;
-        this.d = result;
+        this.complete = true;
+        this.result = result;
       }
     }
 
-    this.b.a(this);
+    this.listeners.a(this);
     return true;
   }
 
@@ -135,20 +135,20 @@ final class t<ResultT> extends e<ResultT> {
    */
   @Override
   public final ResultT c() {
-    synchronized (this.a) {
-      this.e();
-      if (this.e != null) {
-        throw new d(this.e);
+    synchronized (this.lock) {
+      this.checkComplete();
+      if (this.exception != null) {
+        throw new d(this.exception);
       } else {
-        return this.d;
+        return this.result;
       }
     }
   }
 
   @Override
   public final Exception d() {
-    synchronized (this.a) {
-      return this.e;
+    synchronized (this.lock) {
+      return this.exception;
     }
   }
 }
