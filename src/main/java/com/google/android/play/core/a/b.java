@@ -1,5 +1,5 @@
 package com.google.android.play.core.a;
 
-/** The delegate's value in a.d's branch for b = 0. */
+/** The delegate's value in a.d's branch for kind = 0. */
 interface b {
 }

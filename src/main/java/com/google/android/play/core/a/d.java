@@ -6,17 +6,17 @@ import com.google.android.play.core.c.ai;
 import com.google.android.play.core.c.s;
 
 /**
- * The constructor always sets b to 3, so a() takes the default branch. The delegate must yield a
- * Context.
+ * The constructor always sets kind to 3, so a() takes the default branch. The delegate must yield
+ * a Context.
  */
 public final class d implements ai<Object> {
 
-  private final int b;
-  private final ai a;
+  private final int kind;
+  private final ai delegate;
 
   public d(ai<Context> delegate, short[] ignore) {
-    this.b = 3;
-    this.a = delegate;
+    this.kind = 3;
+    this.delegate = delegate;
   }
 
   public static d a(ai<Context> delegate) {
@@ -25,19 +25,19 @@ public final class d implements ai<Object> {
 
   @Override
   public final Object a() {
-    switch (this.b) {
+    switch (this.kind) {
       case 0: {
-        b instance = (b) this.a.a();
+        b instance = (b) this.delegate.a();
         s.b(instance);
         return instance;
       }
       case 1:
-        return new a_2(((e) this.a).b());
+        return new a_2(((e) this.delegate).b());
       case 2:
-        return new f(((e) this.a).b());
+        return new f(((e) this.delegate).b());
       default:
-        // This is the branch for b = 3, the only value the constructor assigns.
-        return new com.google.android.play.core.f.a_2((Context) this.a.a());
+        // This is the branch for kind = 3, the only value the constructor assigns.
+        return new com.google.android.play.core.f.a_2((Context) this.delegate.a());
     }
   }
 }

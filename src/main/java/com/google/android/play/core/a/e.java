@@ -2,7 +2,7 @@ package com.google.android.play.core.a;
 
 import android.content.Context;
 
-/** The delegate in a.d's branches for b = 1 and b = 2. */
+/** The delegate in a.d's branches for kind = 1 and kind = 2. */
 interface e {
   Context b();
 }
