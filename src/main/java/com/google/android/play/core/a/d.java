@@ -12,7 +12,7 @@ import com.google.android.play.core.c.s;
 public final class d implements ai<Object> {
 
   private final int kind;
-  private final ai delegate;
+  private final ai<Context> delegate;
 
   public d(ai<Context> delegate, short[] ignore) {
     this.kind = 3;
@@ -37,7 +37,7 @@ public final class d implements ai<Object> {
         return new f(((e) this.delegate).b());
       default:
         // This is the branch for kind = 3, the only value the constructor assigns.
-        return new com.google.android.play.core.f.a_2((Context) this.delegate.a());
+        return new com.google.android.play.core.f.a_2(this.delegate.a());
     }
   }
 }

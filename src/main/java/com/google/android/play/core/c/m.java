@@ -23,9 +23,9 @@ final class m extends g {
         p.access$2600(this.b.a);
         p.access$3000(this.b.a);
         // Run the work that was queued while the service was not yet bound.
-        Iterator iterator = this.b.a.e.iterator();
+        Iterator<g> iterator = this.b.a.e.iterator();
         while (iterator.hasNext()) {
-            ((Runnable) iterator.next()).run();
+            iterator.next().run();
         }
         // Clearing after the loop means each queued Runnable runs once for this connection.
         this.b.a.e.clear();

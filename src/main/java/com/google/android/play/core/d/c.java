@@ -50,9 +50,9 @@ public abstract class c<StateT> {
     synchronized (this) {
       // Iterating a copy lets a listener change b during its callback without a
       // ConcurrentModificationException.
-      Iterator iterator = new HashSet<>(this.b).iterator();
+      Iterator<a_2<StateT>> iterator = new HashSet<>(this.b).iterator();
       while (iterator.hasNext()) {
-        ((a_2) iterator.next()).a(state);
+        iterator.next().a(state);
       }
     }
   }
@@ -69,10 +69,8 @@ public abstract class c<StateT> {
    * True while a receiver is registered.
    */
   public final boolean a() {
-    boolean z;
     synchronized (this) {
-      z = this.receiver != null;
+      return this.receiver != null;
     }
-    return z;
   }
 }

@@ -37,8 +37,7 @@ final class t<ResultT> extends e<ResultT> {
   @Override
   public final e<ResultT> a(a_2<ResultT> listener) {
     // This overload always delivers on the executor f.a.
-    Executor mainThreadExecutor = f.a;
-    this.listeners.a(new i(mainThreadExecutor, listener));
+    this.listeners.a(new i(f.a, listener));
     flushIfComplete();
     return this;
   }
@@ -88,14 +87,9 @@ final class t<ResultT> extends e<ResultT> {
 
   @Override
   public final boolean b() {
-    boolean successful = false;
     synchronized (this.lock) {
       // Complete with no exception counts as success, even with a null result.
-      if (this.complete && this.exception == null) {
-        successful = true;
-      }
-
-      return successful;
+      return this.complete && this.exception == null;
     }
   }
 
