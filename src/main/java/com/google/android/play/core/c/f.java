@@ -4,13 +4,13 @@ import android.util.Log;
 
 /** Logs at info level under one tag. */
 public final class f {
-  private final String a;
+  private final String tag;
 
   public f(String tag) {
-    this.a = tag;
+    this.tag = tag;
   }
 
   public final void c(String format, Object... args) {
-    Log.i(this.a, String.format(format, args));
+    Log.i(this.tag, String.format(format, args));
   }
 }

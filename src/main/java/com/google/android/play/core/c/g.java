@@ -2,20 +2,20 @@ package com.google.android.play.core.c;
 
 /** A request run on p's handler. An exception from a() fails its task when it has one. */
 public abstract class g implements Runnable {
-  private final com.google.android.play.core.g.p a;
+  private final com.google.android.play.core.g.p task;
 
   public g() {
-    this.a = null;
+    this.task = null;
   }
 
   public g(com.google.android.play.core.g.p task) {
-    this.a = task;
+    this.task = task;
   }
 
   protected abstract void a();
 
   final com.google.android.play.core.g.p b() {
-    return this.a;
+    return this.task;
   }
 
   @Override
@@ -23,10 +23,10 @@ public abstract class g implements Runnable {
     try {
       a();
     } catch (RuntimeException exception) {
-      if (this.a == null) {
+      if (this.task == null) {
         throw exception;
       }
-      this.a.b(exception);
+      this.task.b(exception);
     }
   }
 }

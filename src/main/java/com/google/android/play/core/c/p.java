@@ -20,10 +20,10 @@ public final class p {
   final f c;
   final Handler d;
   final List<g> e = new ArrayList<>();
-  private final Intent f;
-  private boolean g;
+  private final Intent intent;
+  private boolean binding;
   final h<?> h;
-  private final IBinder.DeathRecipient j = this::b;
+  private final IBinder.DeathRecipient deathRecipient = this::reportBinderDeath;
   final o k = new o(this);
   IInterface l;
 
@@ -33,7 +33,7 @@ public final class p {
     HandlerThread thread = new HandlerThread(name);
     thread.start();
     this.d = new Handler(thread.getLooper());
-    this.f = intent;
+    this.intent = intent;
     this.h = binderToInterface;
   }
 
@@ -48,7 +48,7 @@ public final class p {
   }
 
   // A dead binder is handled as a disconnect.
-  private void b() {
+  private void reportBinderDeath() {
     this.c.c("reportBinderDeath");
     this.d.post(new n(this.k));
   }
@@ -59,22 +59,22 @@ public final class p {
       return;
     }
     owner.e.add(request);
-    if (owner.g) {
+    if (owner.binding) {
       owner.c.c("Waiting to bind to the service.");
       return;
     }
     owner.c.c("Initiate binding to the service.");
-    owner.g = true;
-    if (!owner.b.bindService(owner.f, owner.k, Context.BIND_AUTO_CREATE)) {
+    owner.binding = true;
+    if (!owner.b.bindService(owner.intent, owner.k, Context.BIND_AUTO_CREATE)) {
       owner.c.c("Failed to bind to the service.");
-      owner.g = false;
+      owner.binding = false;
       access$2900(owner);
     }
   }
 
   static void access$2600(p owner) {
     try {
-      owner.l.asBinder().linkToDeath(owner.j, 0);
+      owner.l.asBinder().linkToDeath(owner.deathRecipient, 0);
     } catch (RemoteException exception) {
       owner.c.c("linkToDeath failed: %s", exception);
     }
@@ -83,12 +83,12 @@ public final class p {
   // A disconnect can come after unbinding, when l is already null.
   static void access$2800(p owner) {
     if (owner.l != null) {
-      owner.l.asBinder().unlinkToDeath(owner.j, 0);
+      owner.l.asBinder().unlinkToDeath(owner.deathRecipient, 0);
     }
   }
 
   static void access$3000(p owner) {
-    owner.g = false;
+    owner.binding = false;
   }
 
   static void access$2900(p owner) {

@@ -6,14 +6,14 @@ import android.content.Intent;
 
 /** The receiver that c registers: hands each broadcast to it. */
 final class b extends BroadcastReceiver {
-  private final c<?> a;
+  private final c<?> owner;
 
   b(c<?> owner) {
-    this.a = owner;
+    this.owner = owner;
   }
 
   @Override
   public final void onReceive(Context context, Intent intent) {
-    this.a.a(context, intent);
+    this.owner.a(context, intent);
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Holds the context that a.d hands it. */
 public final class a_2 {
-  private final Context a;
+  private final Context context;
 
   public a_2(Context context) {
-    this.a = context;
+    this.context = context;
   }
 }

@@ -4,16 +4,16 @@ import java.util.concurrent.Executor;
 
 /** A complete listener entry of o. */
 final class i<ResultT> implements a_2<ResultT> {
-  private final Executor a;
-  private final a_2<ResultT> b;
+  private final Executor executor;
+  private final a_2<ResultT> listener;
 
   i(Executor executor, a_2<ResultT> listener) {
-    this.a = executor;
-    this.b = listener;
+    this.executor = executor;
+    this.listener = listener;
   }
 
   @Override
   public final void a(e<ResultT> task) {
-    this.a.execute(() -> this.b.a(task));
+    this.executor.execute(() -> this.listener.a(task));
   }
 }

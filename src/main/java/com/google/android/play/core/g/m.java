@@ -4,18 +4,18 @@ import java.util.concurrent.Executor;
 
 /** A success listener entry of o: told only when the task succeeded. */
 final class m<ResultT> implements a_2<ResultT> {
-  private final Executor a;
-  private final c<? super ResultT> b;
+  private final Executor executor;
+  private final c<? super ResultT> listener;
 
   m(Executor executor, c<? super ResultT> listener) {
-    this.a = executor;
-    this.b = listener;
+    this.executor = executor;
+    this.listener = listener;
   }
 
   @Override
   public final void a(e<ResultT> task) {
     if (task.b()) {
-      this.a.execute(() -> this.b.a(task.c()));
+      this.executor.execute(() -> this.listener.a(task.c()));
     }
   }
 }
