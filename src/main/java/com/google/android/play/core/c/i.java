@@ -4,14 +4,14 @@ final class i extends g {
     final p b;
     final g a;
 
-    i(p owner, com.google.android.play.core.g.p task, g callback) {
+    i(p owner, com.google.android.play.core.g.p task, g request) {
         super(task);
         this.b = owner;
-        this.a = callback;
+        this.a = request;
     }
 
     /**
-     * When run, this passes the stored callback to the owner p.
+     * When run, this passes the stored request to the owner p.
      */
     @Override
     public final void a() {

@@ -24,8 +24,8 @@ public abstract class c<StateT> {
 
   private volatile boolean listening = false;
 
-  protected c(f dispatcher, IntentFilter intentFilter, Context context) {
-    this.a = dispatcher;
+  protected c(f logger, IntentFilter intentFilter, Context context) {
+    this.a = logger;
     this.intentFilter = intentFilter;
     this.context = com.google.android.play.core.e.a_2.a(context);
   }
